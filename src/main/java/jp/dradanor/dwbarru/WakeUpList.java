@@ -14,7 +14,7 @@ import java.util.List;
 
 public class WakeUpList {
 
-	public static final String MY_PACKAGE	= "jp.dradanor.dwbarit";
+	public static final String MY_PACKAGE	= "jp.dradanor.dwbarru";
 
 	public class LauncherInfo{
 		public String packageName = null;
