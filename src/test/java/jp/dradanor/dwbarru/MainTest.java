@@ -25,6 +25,7 @@ import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.RadioGroup;
@@ -232,7 +233,7 @@ public class MainTest {
 		AlertDialog about = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(about.isShowing());
 		assertEquals(main.getString(R.string.app_info), shadowOf(about).getTitle().toString());
-		TextView name = (TextView) ((android.view.ViewGroup) shadowOf(about).getView()).getChildAt(0);
+		TextView name = (TextView) ((ViewGroup) shadowOf(about).getView()).getChildAt(0);
 		assertEquals(main.getString(R.string.app_name), name.getText().toString());
 	}
 }
