@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Calendar;
 
-// Runs what Android would run after a broadcast: the receiver, then each service it started.
+// What the tests share: the app, its posted entry and its icons by name.
 final class AppTestSupport {
 	
 	private static final String[] WEEK = { "sun", "mon", "tue", "wed", "thu", "fri", "sat" };
@@ -23,6 +23,7 @@ final class AppTestSupport {
 		return RuntimeEnvironment.getApplication();
 	}
 	
+	// Runs what Android would run after a broadcast: the receiver, then each service it started.
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	static void runPending() throws Exception {
 		shadowOf(Looper.getMainLooper()).idle();
