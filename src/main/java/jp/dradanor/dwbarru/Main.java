@@ -170,7 +170,7 @@ public class Main extends Activity implements Runnable, View.OnClickListener {
 					// アラーム設定
 					Intent intentBroadcast = new Intent(getApplicationContext(), Receiver.class);
 					intentBroadcast.setType(String.valueOf(R.string.app_name));
-					intentBroadcast.setAction(ACTION_ALARM_SET);
+					intentBroadcast.setAction(Receiver.ACTION_ALARM_GET);
 					
 					// インテント準備
 					PendingIntent intentBroadcastPending = PendingIntent.getBroadcast(getApplicationContext(), 0, intentBroadcast,

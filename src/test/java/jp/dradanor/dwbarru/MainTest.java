@@ -118,6 +118,7 @@ public class MainTest {
 		
 		assertFalse(preferences.getBoolean("ENABLE", true));
 		assertNull(posted());
+		assertTrue(shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms().isEmpty());
 	}
 	
 	@Test
