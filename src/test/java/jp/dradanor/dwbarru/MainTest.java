@@ -47,6 +47,7 @@ public class MainTest {
 	private static final ComponentName CLOCK = new ComponentName("com.example.clock", "com.example.clock.ClockActivity");
 	
 	private final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(app());
+	private final ShadowAlarmManager alarms = shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE));
 	
 	// The launcher's start: the app's launch intent, resolved from the manifest.
 	private Main start() throws Exception {
@@ -75,7 +76,7 @@ public class MainTest {
 		assertEquals(R.id.radio_color_white, ((RadioGroup) main.findViewById(R.id.radiogroup_color)).getCheckedRadioButtonId());
 		assertNotNull(main.findViewById(R.id.web));
 		// ENABLE on: the alarm is armed again and the entry posted
-		assertNotNull(shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm());
+		assertNotNull(alarms.getNextScheduledAlarm());
 		assertEquals(icon("wa_", Calendar.getInstance()), posted().icon);
 	}
 	
@@ -93,8 +94,7 @@ public class MainTest {
 		
 		assertTrue(preferences.getBoolean("ENABLE", false));
 		assertEquals(1, preferences.getInt("BAR", 0));
-		ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE))
-				.getNextScheduledAlarm();
+		ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
 		// a second after the next midnight, less the moments the receiver took between its two clock reads
 		assertEquals(nextMidnight().getTimeInMillis() + 1000, alarm.triggerAtTime, 5000);
 		assertEquals(1000L * 60 * 60 * 24, alarm.interval);
@@ -118,7 +118,7 @@ public class MainTest {
 		
 		assertFalse(preferences.getBoolean("ENABLE", true));
 		assertNull(posted());
-		assertTrue(shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms().isEmpty());
+		assertTrue(alarms.getScheduledAlarms().isEmpty());
 	}
 	
 	@Test
