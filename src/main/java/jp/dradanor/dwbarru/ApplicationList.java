@@ -51,7 +51,7 @@ public class ApplicationList {
 			
 			li.packageName = ai.packageName;
 			li.activityName = ai.name;
-			li.applicationName = (String) ai.loadLabel(pm);
+			li.applicationName = ai.loadLabel(pm).toString();
 			li.applicationIcon = ai.loadIcon(pm);
 			
 			registList.add(li);

@@ -249,7 +249,10 @@ public class Main extends Activity implements Runnable, View.OnClickListener {
 		super.onPause();
 		
 		if (this.progressDialog != null) {
-			this.thread.stop();
+			// スレッドに割り込み（終了済みなら null）
+			Thread worker = this.thread;
+			if (worker != null)
+				worker.interrupt();
 			this.progressDialog.dismiss();
 		}
 	}
@@ -275,8 +278,10 @@ public class Main extends Activity implements Runnable, View.OnClickListener {
 					Main.this.progressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
 						@Override
 						public void onCancel(DialogInterface dialog) {
-							// スレッドに割り込み
-							Main.this.thread.interrupt();
+							// スレッドに割り込み（終了済みなら null）
+							Thread worker = Main.this.thread;
+							if (worker != null)
+								worker.interrupt();
 						}
 					});
 					Main.this.progressDialog.setMessage(getString(R.string.progress_message));
@@ -298,8 +303,10 @@ public class Main extends Activity implements Runnable, View.OnClickListener {
 					Main.this.progressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
 						@Override
 						public void onCancel(DialogInterface dialog) {
-							// スレッドに割り込み
-							Main.this.thread.interrupt();
+							// スレッドに割り込み（終了済みなら null）
+							Thread worker = Main.this.thread;
+							if (worker != null)
+								worker.interrupt();
 						}
 					});
 					Main.this.progressDialog.setMessage(getString(R.string.progress_message));

@@ -44,14 +44,19 @@ public class Receiver extends BroadcastReceiver {
 				// 次の日の０時
 				firstTimerInMillis += getTimeMillis();
 				
-				// アラーム設定（１日ごと）
-				am.setRepeating(AlarmManager.RTC_WAKEUP, firstTimerInMillis + 1000, 1000 * 60 * 60 * 24, intentBroadcastPending);
+				// アラーム設定（次の日の０時に一度。鳴るたびに掛け直すので、夏時間の切り替えでもずれない）
+				am.set(AlarmManager.RTC_WAKEUP, firstTimerInMillis + 1000, intentBroadcastPending);
 				
 				// アラーム実行
 				Intent intentStartService = new Intent(context, StatusBarServiceFast.class);
 				context.startService(intentStartService);
 				
 			} else if (onReceiveAction.equals(ACTION_ALARM_GET)) {
+				
+				// 次の日の０時にアラームを掛け直す
+				Intent intentBroadcast = new Intent(context, Receiver.class).setType(String.valueOf(R.string.app_name)).setAction(ACTION_ALARM_GET);
+				((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).set(AlarmManager.RTC_WAKEUP,
+						System.currentTimeMillis() + getTimeMillis() + 1000, PendingIntent.getBroadcast(context, 0, intentBroadcast, PendingIntent.FLAG_UPDATE_CURRENT));
 				
 				Intent intentStartService = new Intent(context, StatusBarServiceNext.class);
 				context.startService(intentStartService);

@@ -22,8 +22,10 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
+import android.content.res.Resources;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -35,8 +37,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -97,7 +101,7 @@ public class MainTest {
 		ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
 		// a second after the next midnight, less the moments the receiver took between its two clock reads
 		assertEquals(nextMidnight().getTimeInMillis() + 1000, alarm.triggerAtTime, 5000);
-		assertEquals(1000L * 60 * 60 * 24, alarm.interval);
+		assertEquals(0, alarm.interval);
 		
 		Calendar today = Calendar.getInstance();
 		Notification notification = posted();
@@ -178,7 +182,16 @@ public class MainTest {
 	
 	private void installClock() {
 		ActivityInfo clock = shadowOf(app().getPackageManager()).addActivityIfNotPresent(CLOCK);
-		clock.nonLocalizedLabel = "Clock";
+		// its label is a resource with markup, which reads back as styled text
+		clock.labelRes = 1;
+		Resources resources = app().getResources();
+		ShadowPackageManager.resources.put(CLOCK.getPackageName(), new Resources(resources.getAssets(), resources.getDisplayMetrics(),
+				resources.getConfiguration()) {
+			@Override
+			public CharSequence getText(int id) {
+				return Html.fromHtml("<b>Clock</b>", Html.FROM_HTML_MODE_LEGACY);
+			}
+		});
 		IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
 		launcher.addCategory(Intent.CATEGORY_LAUNCHER);
 		shadowOf(app().getPackageManager()).addIntentFilterForActivity(CLOCK, launcher);
@@ -203,6 +216,23 @@ public class MainTest {
 		runPending();
 		
 		assertPicked(main);
+	}
+	
+	@Test
+	public void pausingWhileTheListLoadsClosesTheProgress() throws Exception {
+		ActivityController<Main> controller = Robolectric.buildActivity(Main.class).setup();
+		Main main = controller.get();
+		click(main, R.id.linearLayout1);
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+		AlertDialog progress = ShadowAlertDialog.getLatestAlertDialog();
+		// the worker has handed the list on and is done, while the progress still shows
+		while (shadowOf(Looper.getMainLooper()).isIdle())
+			Thread.sleep(10);
+		Thread.sleep(200);
+		
+		controller.pause();
+		
+		assertFalse(progress.isShowing());
 	}
 	
 	@Test

@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.util.Calendar;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReceiverTest {
@@ -47,6 +49,32 @@ public class ReceiverTest {
 		assertEquals(CalendarHelper.getFormatWeek(app(), tomorrow), notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
 		assertEquals(app().getString(R.string.app_name), notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 		assertEquals(Notification.FLAG_NO_CLEAR | Notification.FLAG_ONGOING_EVENT, notification.flags);
+		// and the alarm is set once more, for the next midnight as the clock reads when it fires
+		assertEquals(nextMidnight().getTimeInMillis() + 1000, alarms.getNextScheduledAlarm().triggerAtTime, 5000);
+	}
+	
+	@Test
+	public void alarmKeepsToMidnightWhenSummerTimeEnds() throws Exception {
+		TimeZone zone = TimeZone.getDefault();
+		Calendar end = nextMidnight();
+		Calendar start = (Calendar) end.clone();
+		start.add(Calendar.DATE, 7);
+		// summer time, with the clock as it reads now, from a week after tomorrow until 02:00 tomorrow
+		TimeZone.setDefault(new SimpleTimeZone(zone.getOffset(System.currentTimeMillis()) - 3600000, "SUMMER", start.get(Calendar.MONTH),
+				start.get(Calendar.DATE), 0, 7200000, end.get(Calendar.MONTH), end.get(Calendar.DATE), 0, 7200000));
+		try {
+			preferences.edit().putBoolean("ENABLE", true).commit();
+			app().sendBroadcast(new Intent(app(), Receiver.class).setAction(Receiver.ACTION_ALARM_SET));
+			runPending();
+			
+			// its next firing after the first, or the first where it doesn't repeat
+			ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+			Calendar firing = Calendar.getInstance();
+			firing.setTimeInMillis(alarm.triggerAtTime + alarm.interval);
+			assertEquals(0, firing.get(Calendar.HOUR_OF_DAY));
+		} finally {
+			TimeZone.setDefault(zone);
+		}
 	}
 	
 	@Test
