@@ -249,12 +249,16 @@ public class Main extends Activity implements Runnable, View.OnClickListener {
 		super.onPause();
 		
 		if (this.progressDialog != null) {
-			// スレッドに割り込み（終了済みなら null）
-			Thread worker = this.thread;
-			if (worker != null)
-				worker.interrupt();
+			interruptThread();
 			this.progressDialog.dismiss();
 		}
+	}
+	
+	// スレッドに割り込み（終了済みなら null なので、一度だけ読む）
+	private void interruptThread() {
+		Thread worker = this.thread;
+		if (worker != null)
+			worker.interrupt();
 	}
 	
 	@Override
@@ -278,10 +282,8 @@ public class Main extends Activity implements Runnable, View.OnClickListener {
 					Main.this.progressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
 						@Override
 						public void onCancel(DialogInterface dialog) {
-							// スレッドに割り込み（終了済みなら null）
-							Thread worker = Main.this.thread;
-							if (worker != null)
-								worker.interrupt();
+							// スレッドに割り込み
+							Main.this.interruptThread();
 						}
 					});
 					Main.this.progressDialog.setMessage(getString(R.string.progress_message));
@@ -303,10 +305,8 @@ public class Main extends Activity implements Runnable, View.OnClickListener {
 					Main.this.progressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
 						@Override
 						public void onCancel(DialogInterface dialog) {
-							// スレッドに割り込み（終了済みなら null）
-							Thread worker = Main.this.thread;
-							if (worker != null)
-								worker.interrupt();
+							// スレッドに割り込み
+							Main.this.interruptThread();
 						}
 					});
 					Main.this.progressDialog.setMessage(getString(R.string.progress_message));
