@@ -37,7 +37,7 @@ public class Main extends Activity implements Runnable, View.OnClickListener {
 	
 	private PackageManager packageManager;
 	private ApplicationList applicationList;
-	private WakeUpList waleupList;
+	private WakeUpList wakeUpList;
 	
 	private CheckBox checkBox1;
 	private CheckBox checkBox2;
@@ -345,9 +345,9 @@ public class Main extends Activity implements Runnable, View.OnClickListener {
 					
 				} else {
 					
-					Main.this.app_name = Main.this.waleupList.applicationName[which];
-					Main.this.app_pkg = Main.this.waleupList.packageName[which];
-					Main.this.app_class = Main.this.waleupList.activityName[which];
+					Main.this.app_name = Main.this.wakeUpList.applicationName[which];
+					Main.this.app_pkg = Main.this.wakeUpList.packageName[which];
+					Main.this.app_class = Main.this.wakeUpList.activityName[which];
 					
 				}
 				
@@ -489,16 +489,16 @@ public class Main extends Activity implements Runnable, View.OnClickListener {
 				// アプリケーションアダプタ生成
 				this.applicationAdapter = new ApplicationListViewAdapter(Main.this);
 				
-				this.waleupList = new WakeUpList(this.packageManager, getApplicationContext());
+				this.wakeUpList = new WakeUpList(this.packageManager, getApplicationContext());
 				
 				// 画像を検索して Adapter へ渡す
-				for (int i = 0; i < this.waleupList.registCount; i++) {
+				for (int i = 0; i < this.wakeUpList.registCount; i++) {
 					
 					// Prepare my list view items
 					ApplicationListViewItem tempApplicationItem = new ApplicationListViewItem();
 					
-					tempApplicationItem.image = this.waleupList.applicationIcon[i];
-					tempApplicationItem.text = this.waleupList.applicationName[i];
+					tempApplicationItem.image = this.wakeUpList.applicationIcon[i];
+					tempApplicationItem.text = this.wakeUpList.applicationName[i];
 					
 					// Populate a list of ApplicationListViewItem from the wake-up list.
 					this.applicationAdapter.add(tempApplicationItem);
