@@ -39,18 +39,18 @@ public class Main extends Activity implements Runnable, View.OnClickListener {
 	private ApplicationList applicationList;
 	private WakeUpList wakeUpList;
 	
-	private CheckBox checkBox1;
-	private CheckBox checkBox2;
+	private CheckBox checkBoxEnable;
+	private CheckBox checkBoxAlpha;
 	
 	private RadioGroup radioGroup;
 	
-	private LinearLayout linearLayout1;
-	private LinearLayout linearLayout2;
+	private LinearLayout linearLayoutApp;
+	private LinearLayout linearLayoutInfo;
 	
 	private WebView webView;
 	
 	// メイン・テキストビューの宣言
-	private TextView textView1;
+	private TextView textViewApp;
 	
 	public SharedPreferences sharedPreferences = null;
 	public SharedPreferences.Editor sharedPreferenceEditor = null;
@@ -117,19 +117,19 @@ public class Main extends Activity implements Runnable, View.OnClickListener {
 		});// </WebView>
 		
 		// レイアウト
-		this.linearLayout1 = (LinearLayout) findViewById(R.id.linearLayout1);
-		this.linearLayout1.setOnClickListener(this);
+		this.linearLayoutApp = (LinearLayout) findViewById(R.id.linearLayout1);
+		this.linearLayoutApp.setOnClickListener(this);
 		// レイアウト
-		this.linearLayout2 = (LinearLayout) findViewById(R.id.linearLayout2);
-		this.linearLayout2.setOnClickListener(this);
+		this.linearLayoutInfo = (LinearLayout) findViewById(R.id.linearLayout2);
+		this.linearLayoutInfo.setOnClickListener(this);
 		
 		// テキストビュー
-		this.textView1 = (TextView) findViewById(R.id.textView1);
+		this.textViewApp = (TextView) findViewById(R.id.textView1);
 		
 		this.app_name = PreferenceManager.getDefaultSharedPreferences(this).getString("NAM", "");
 		
 		if (this.app_name.equals("") == false)
-			this.textView1.setText(" " + this.app_name);
+			this.textViewApp.setText(" " + this.app_name);
 		
 		// ラジオボタン 設定を取得
 		int COLOR = PreferenceManager.getDefaultSharedPreferences(this).getInt("COLOR", R.id.radio_color_black);
@@ -145,9 +145,9 @@ public class Main extends Activity implements Runnable, View.OnClickListener {
 		}
 		
 		// チェックボックスの状態
-		this.checkBox1 = (CheckBox) findViewById(R.id.checkbox1);
-		this.checkBox1.setChecked(ENABLE);
-		this.checkBox1.setOnClickListener(new View.OnClickListener() {
+		this.checkBoxEnable = (CheckBox) findViewById(R.id.checkbox1);
+		this.checkBoxEnable.setChecked(ENABLE);
+		this.checkBoxEnable.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// 設定をリフレッシュ
@@ -183,9 +183,9 @@ public class Main extends Activity implements Runnable, View.OnClickListener {
 		}); // </チェックボックス 1>
 		
 		// チェックボックスの状態
-		this.checkBox2 = (CheckBox) findViewById(R.id.checkbox2);
-		this.checkBox2.setChecked(ALPHA);
-		this.checkBox2.setOnClickListener(new View.OnClickListener() {
+		this.checkBoxAlpha = (CheckBox) findViewById(R.id.checkbox2);
+		this.checkBoxAlpha.setChecked(ALPHA);
+		this.checkBoxAlpha.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				Main.this.sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
@@ -363,7 +363,7 @@ public class Main extends Activity implements Runnable, View.OnClickListener {
 				// 実際に保存
 				Main.this.sharedPreferenceEditor.commit();
 				// テキストビューに設定
-				Main.this.textView1.setText(" " + Main.this.app_name);
+				Main.this.textViewApp.setText(" " + Main.this.app_name);
 				
 				// アラーム設定
 				Intent intentBroadcast = new Intent(getApplicationContext(), Receiver.class);
