@@ -59,7 +59,7 @@ public class Main extends Activity implements Runnable, View.OnClickListener {
 	private String app_class;
 	private String app_name;
 	
-	private boolean list;
+	private boolean allApps;
 	
 	// マルチスレッド用
 	private Thread thread;
@@ -289,7 +289,7 @@ public class Main extends Activity implements Runnable, View.OnClickListener {
 					Main.this.progressDialog.setMessage(getString(R.string.progress_message));
 					Main.this.progressDialog.show();
 					
-					Main.this.list = true;
+					Main.this.allApps = true;
 					
 					// スレッドの生成
 					Main.this.thread = new Thread(Main.this);
@@ -312,7 +312,7 @@ public class Main extends Activity implements Runnable, View.OnClickListener {
 					Main.this.progressDialog.setMessage(getString(R.string.progress_message));
 					Main.this.progressDialog.show();
 					
-					Main.this.list = false;
+					Main.this.allApps = false;
 					
 					// スレッドの生成
 					Main.this.thread = new Thread(Main.this);
@@ -327,9 +327,7 @@ public class Main extends Activity implements Runnable, View.OnClickListener {
 	}
 	
 	// リスト選択ダイアログ
-	public void showAppListDialog(boolean flag) {
-		
-		final boolean getFlag = flag;
+	public void showAppListDialog(final boolean allApps) {
 		
 		// アラートダイアログビルド
 		this.alertDialogAppChooseBuilder.setTitle(R.string.dialog_title);
@@ -337,7 +335,7 @@ public class Main extends Activity implements Runnable, View.OnClickListener {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				
-				if (getFlag == true) {
+				if (allApps == true) {
 					
 					Main.this.app_name = Main.this.applicationList.applicationName[which];
 					Main.this.app_pkg = Main.this.applicationList.packageName[which];
@@ -439,7 +437,7 @@ public class Main extends Activity implements Runnable, View.OnClickListener {
 			Main.this.progressDialog = null;
 			
 			if (msg.what == 0)
-				showAppListDialog(Main.this.list);
+				showAppListDialog(Main.this.allApps);
 			
 		}
 	}; // </画像取得 ハンドラ>
@@ -447,7 +445,7 @@ public class Main extends Activity implements Runnable, View.OnClickListener {
 	@Override
 	public void run() {
 		
-		if (list == true) {
+		if (allApps == true) {
 			
 			try {
 				
