@@ -80,7 +80,7 @@ public class WakeUpList {
 			new Comparator<LauncherInfo>(){
 				@Override
 				public int compare(LauncherInfo o1, LauncherInfo o2){
-					return ((LauncherInfo)o1).applicationName.compareTo(((LauncherInfo)o2).applicationName);
+					return o1.applicationName.compareTo(o2.applicationName);
 				}
 			}
 		);
