@@ -43,8 +43,6 @@ public class ApplicationList {
 		this.applicationName = new String[numListLauncher];
 		this.applicationIcon = new Drawable[numListLauncher];
 		
-		final HashMap<String, LauncherInfo> activityNamesMap = this.mapActivityNames;
-		
 		for (int indexListLauncher = 0; indexListLauncher < numListLauncher; indexListLauncher++) {
 			final LauncherInfo li = new LauncherInfo();
 			final ActivityInfo ai = listLauncher.get(indexListLauncher).activityInfo;
@@ -55,7 +53,7 @@ public class ApplicationList {
 			li.applicationIcon = ai.loadIcon(pm);
 			
 			registList.add(li);
-			activityNamesMap.put(li.activityName, li);
+			mapActivityNames.put(li.activityName, li);
 			
 			packageName[indexListLauncher] = li.packageName;
 			activityName[indexListLauncher] = li.activityName;
