@@ -111,12 +111,11 @@ public class StatusBarServiceFast extends Service {
 		// clear() then set() drops the time of day, so 15:30 today becomes 00:00 today.
 		// StatusBarServiceNext reads this as its starting day.
 		calendar.set(year, month, date);
-		long us = calendar.getTimeInMillis();
 
 		// 保存
 		sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 		sharedPreferenceEditor = sharedPreferences.edit();
-		sharedPreferenceEditor.putLong("CALENDAR", us);
+		sharedPreferenceEditor.putLong("CALENDAR", calendar.getTimeInMillis());
 		sharedPreferenceEditor.commit();
 
 		// サービスの終了

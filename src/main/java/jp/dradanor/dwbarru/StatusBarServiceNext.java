@@ -69,12 +69,11 @@ public class StatusBarServiceNext extends Service
 		calendar.set( year, month, date );
 
 		// カレンダー情報を保存
-		long us = calendar.getTimeInMillis();
 		// Saved before the icon is picked, so each run advances one more day from the last save.
 		// Two runs in a row move the date two days.
 		sharedPreferences = PreferenceManager.getDefaultSharedPreferences( getApplicationContext() );
 		sharedPreferenceEditor = sharedPreferences.edit();
-		sharedPreferenceEditor.putLong( "CALENDAR", us );
+		sharedPreferenceEditor.putLong( "CALENDAR", calendar.getTimeInMillis() );
 		sharedPreferenceEditor.commit();
 
 		// アイコンテーブルをカレンダー情報から取得
