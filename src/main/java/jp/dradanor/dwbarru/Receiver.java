@@ -42,7 +42,7 @@ public class Receiver extends BroadcastReceiver {
 				// 今の時刻
 				long firstTimerInMillis = System.currentTimeMillis();
 				// 次の日の０時
-				firstTimerInMillis += getTimeMillis();
+				firstTimerInMillis += getMillisUntilMidnight();
 				
 				// アラーム設定（次の日の０時に一度。鳴るたびに掛け直すので、夏時間の切り替えでもずれない）
 				am.set(AlarmManager.RTC_WAKEUP, firstTimerInMillis + 1000, intentBroadcastPending);
@@ -56,7 +56,7 @@ public class Receiver extends BroadcastReceiver {
 				// 次の日の０時にアラームを掛け直す
 				Intent intentBroadcast = new Intent(context, Receiver.class).setType(String.valueOf(R.string.app_name)).setAction(ACTION_ALARM_GET);
 				((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).set(AlarmManager.RTC_WAKEUP,
-						System.currentTimeMillis() + getTimeMillis() + 1000, PendingIntent.getBroadcast(context, 0, intentBroadcast, PendingIntent.FLAG_UPDATE_CURRENT));
+						System.currentTimeMillis() + getMillisUntilMidnight() + 1000, PendingIntent.getBroadcast(context, 0, intentBroadcast, PendingIntent.FLAG_UPDATE_CURRENT));
 				
 				Intent intentStartService = new Intent(context, StatusBarServiceNext.class);
 				context.startService(intentStartService);
@@ -64,7 +64,7 @@ public class Receiver extends BroadcastReceiver {
 		}
 	}
 	
-	private long getTimeMillis() {
+	private long getMillisUntilMidnight() {
 		
 		// 今日をインスタンス化
 		Calendar cal = Calendar.getInstance();
